@@ -48,7 +48,7 @@ class AllWordActivity: BaseViewModelActivity<ActivityAllWordBinding, MyViewModel
                     layoutManager = gridLayoutManager
                 }
 
-                model.allWordQin.observe(this){
+                model.getAllWordQin().observe(this){
                     qinAdapter.refreshData(it.toMutableList())
                 }
             }
@@ -59,7 +59,7 @@ class AllWordActivity: BaseViewModelActivity<ActivityAllWordBinding, MyViewModel
                     layoutManager = gridLayoutManager
                 }
 
-                model.allWordZhuo.observe(this){
+                model.getAllWordZhuo().observe(this){
                     zhuoAdapter.refreshData(it.toMutableList())
                 }
             }
@@ -70,7 +70,7 @@ class AllWordActivity: BaseViewModelActivity<ActivityAllWordBinding, MyViewModel
                     layoutManager = gridLayoutManager
                 }
 
-                model.allWordAo.observe(this){
+                model.getAllWordAo().observe(this){
                     aoAdapter.refreshData(it.toMutableList())
                 }
             }

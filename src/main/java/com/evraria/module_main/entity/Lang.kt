@@ -1,10 +1,14 @@
 package com.evraria.module_main.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id and the first three strings are required; the other fields may be null.
  */
+@Entity(tableName = "t_dict_lang")
 data class Lang(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val eng: String,
     val chinese: String,
     val third_lang: String,
