@@ -1,3 +1,5 @@
+// Stand-in for the TitleBar library, which Maven Central doesn't serve: a bar that shows a left
+// title and a title, with the two members this module calls.
 package com.hjq.bar
 
 import android.content.Context
@@ -6,10 +8,6 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/**
- * Stand-in for the TitleBar library, which Maven Central doesn't serve: a bar with a left title
- * and a title, and the two members this module calls.
- */
 class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
