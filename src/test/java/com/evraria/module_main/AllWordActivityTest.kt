@@ -29,7 +29,7 @@ class AllWordActivityTest {
     ).setup()
 
     @Test
-    fun eachTypeShowsItsKanaInAFourColumnGridAndTappingACardPlaysIt() {
+    fun eachTypeShowsItsKanaInAFourColumnGridAndTappingACardPlaysItUntilTheScreenCloses() {
         val context = RuntimeEnvironment.getApplication()
         val audio = Uri.parse("android.resource://com.evraria.module_main/raw/kana")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, audio), ShadowMediaPlayer.MediaInfo(300, 0))
@@ -56,6 +56,7 @@ class AllWordActivityTest {
                 assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
                 assertEquals(DataSource.toDataSource(context, audio), player!!.dataSource)
             }
+            assertEquals(ShadowMediaPlayer.State.END, player!!.state)
         }
     }
 

@@ -81,4 +81,10 @@ class AllWordActivity: BaseViewModelActivity<ActivityAllWordBinding, MyViewModel
             }
         }
     }
+
+    override fun onDestroy() {
+        // Detaching the adapter lets it release its MediaPlayer.
+        binding.recycler.adapter = null
+        super.onDestroy()
+    }
 }

@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.module_main.data.AO_CARD_BACKGROUD_COLOR
 import com.evraria.module_main.databinding.ItemWordBinding
@@ -41,6 +42,11 @@ class AoAdapter(context: Context) : BaseRvAdapter<Ao, ItemWordBinding>(context) 
         }
     }
 
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        mediaPlayer.release()
+    }
 
     fun fayin(uri: String) {
         val myUri = Uri.parse(uri)

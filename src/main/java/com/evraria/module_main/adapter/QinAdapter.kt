@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.module_main.data.QIN_CARD_BACKGROUD_COLOR
 import com.evraria.module_main.databinding.ItemWordBinding
@@ -35,6 +36,11 @@ class QinAdapter(context: Context) : BaseRvAdapter<Qin, ItemWordBinding>(context
         binding.root.setOnClickListener {
             fayin(entity.audio)
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        mediaPlayer.release()
     }
 
     fun fayin(uri: String) {
