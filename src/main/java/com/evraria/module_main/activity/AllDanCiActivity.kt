@@ -11,7 +11,7 @@ import com.evraria.module_main.model.MyViewModel
 
 class AllDanCiActivity: BaseViewModelActivity<ActivityAllDanciBinding, MyViewModel>() {
 
-    private val danCiActivity by lazy {
+    private val danCiAdapter by lazy {
         DanCiAdapter(this)
     }
 
@@ -29,7 +29,7 @@ class AllDanCiActivity: BaseViewModelActivity<ActivityAllDanciBinding, MyViewMod
 
     override fun initView() {
         binding.recycler.apply {
-            adapter = danCiActivity
+            adapter = danCiAdapter
             layoutManager = LinearLayoutManager(this@AllDanCiActivity)
         }
 
@@ -43,7 +43,7 @@ class AllDanCiActivity: BaseViewModelActivity<ActivityAllDanciBinding, MyViewMod
         }
 
         model.word.observe(this) {
-            danCiActivity.refreshData(it.toMutableList())
+            danCiAdapter.refreshData(it.toMutableList())
         }
 
         // This call fills numList, which supplies the page buttons shown in recyclerPage.
