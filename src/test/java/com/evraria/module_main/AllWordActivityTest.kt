@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evraria.module_main.activity.AllWordActivity
-import com.evraria.module_main.data.AO_CARD_BACKGROUD_COLOR
-import com.evraria.module_main.data.QIN_CARD_BACKGROUD_COLOR
-import com.evraria.module_main.data.ZHUO_CARD_BACKGROUD_COLOR
+import com.evraria.module_main.data.AO_CARD_BACKGROUND_COLOR
+import com.evraria.module_main.data.QIN_CARD_BACKGROUND_COLOR
+import com.evraria.module_main.data.ZHUO_CARD_BACKGROUND_COLOR
 import com.evraria.module_main.databinding.ItemWordBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +37,9 @@ class AllWordActivityTest {
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
 
         listOf(
-            Triple(1, QIN_CARD_BACKGROUD_COLOR, listOf(46, "か カ", "ka")),
-            Triple(2, ZHUO_CARD_BACKGROUD_COLOR, listOf(25, "ざ ザ", "za")),
-            Triple(3, AO_CARD_BACKGROUD_COLOR, listOf(33, "しょ ショ", "sho")),
+            Triple(1, QIN_CARD_BACKGROUND_COLOR, listOf(46, "か カ", "ka")),
+            Triple(2, ZHUO_CARD_BACKGROUND_COLOR, listOf(25, "ざ ザ", "za")),
+            Triple(3, AO_CARD_BACKGROUND_COLOR, listOf(33, "しょ ショ", "sho")),
         ).forEach { (type, color, expected) ->
             start(type).use { controller ->
                 val recycler = controller.get().binding.recycler

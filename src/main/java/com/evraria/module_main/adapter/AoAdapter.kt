@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.evraria.lib_base.model.BaseRvAdapter
-import com.evraria.module_main.data.AO_CARD_BACKGROUD_COLOR
+import com.evraria.module_main.data.AO_CARD_BACKGROUND_COLOR
 import com.evraria.module_main.databinding.ItemWordBinding
 import com.evraria.module_main.entity.Ao
 
@@ -34,7 +34,7 @@ class AoAdapter(context: Context) : BaseRvAdapter<Ao, ItemWordBinding>(context) 
     }
 
     override fun bindView(binding: ItemWordBinding, entity: Ao, position: Int) {
-        binding.card.setCardBackgroundColor(Color.parseColor(AO_CARD_BACKGROUD_COLOR))
+        binding.card.setCardBackgroundColor(Color.parseColor(AO_CARD_BACKGROUND_COLOR))
         binding.fayin.text = entity.pin
         binding.word.text = entity.word
         binding.root.setOnClickListener {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.evraria.lib_base.model.BaseRvAdapter
-import com.evraria.module_main.data.QIN_CARD_BACKGROUD_COLOR
+import com.evraria.module_main.data.QIN_CARD_BACKGROUND_COLOR
 import com.evraria.module_main.databinding.ItemWordBinding
 import com.evraria.module_main.entity.Qin
 
@@ -30,7 +30,7 @@ class QinAdapter(context: Context) : BaseRvAdapter<Qin, ItemWordBinding>(context
     }
 
     override fun bindView(binding: ItemWordBinding, entity: Qin, position: Int) {
-        binding.card.setCardBackgroundColor(Color.parseColor(QIN_CARD_BACKGROUD_COLOR))
+        binding.card.setCardBackgroundColor(Color.parseColor(QIN_CARD_BACKGROUND_COLOR))
         binding.fayin.text = entity.pin
         binding.word.text = entity.word
         binding.root.setOnClickListener {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.evraria.lib_base.model.BaseRvAdapter
-import com.evraria.module_main.data.ZHUO_CARD_BACKGROUD_COLOR
+import com.evraria.module_main.data.ZHUO_CARD_BACKGROUND_COLOR
 import com.evraria.module_main.databinding.ItemWordBinding
 import com.evraria.module_main.entity.Zhuo
 
@@ -29,7 +29,7 @@ class ZhuoAdapter(context: Context) : BaseRvAdapter<Zhuo, ItemWordBinding>(conte
     }
 
     override fun bindView(binding: ItemWordBinding, entity: Zhuo, position: Int) {
-        binding.card.setCardBackgroundColor(Color.parseColor(ZHUO_CARD_BACKGROUD_COLOR))
+        binding.card.setCardBackgroundColor(Color.parseColor(ZHUO_CARD_BACKGROUND_COLOR))
         binding.fayin.text = entity.pin
         binding.word.text = entity.word
         binding.root.setOnClickListener {
