@@ -49,12 +49,11 @@ class AoAdapter(context: Context) : BaseRvAdapter<Ao, ItemWordBinding>(context) 
     }
 
     fun fayin(uri: String) {
-        val myUri = Uri.parse(uri)
         with(mediaPlayer) {
             // reset() returns the player to idle, which setDataSource needs; without it a second
             // tap would throw IllegalStateException.
             reset()
-            setDataSource(context, myUri)
+            setDataSource(context, Uri.parse(uri))
             // prepare() is synchronous and returns only when the source is ready to start.
             prepare()
             start()

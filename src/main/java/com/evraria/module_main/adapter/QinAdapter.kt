@@ -44,12 +44,11 @@ class QinAdapter(context: Context) : BaseRvAdapter<Qin, ItemWordBinding>(context
     }
 
     fun fayin(uri: String) {
-        val uriValue = Uri.parse(uri)
         with(mediaPlayer) {
             // reset puts the player back in Idle; setDataSource throws in any other state, such as
             // after an earlier start.
             reset()
-            setDataSource(context, uriValue)
+            setDataSource(context, Uri.parse(uri))
             // prepare blocks the calling thread until the audio source is ready.
             prepare()
             start()

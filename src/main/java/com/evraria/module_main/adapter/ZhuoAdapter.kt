@@ -43,12 +43,11 @@ class ZhuoAdapter(context: Context) : BaseRvAdapter<Zhuo, ItemWordBinding>(conte
     }
 
     fun fayin(uri: String) {
-        val uriValue = Uri.parse(uri)
         with(mediaPlayer) {
             // reset is required before setDataSource, which only succeeds from Idle, e.g. after a
             // previous start.
             reset()
-            setDataSource(context, uriValue)
+            setDataSource(context, Uri.parse(uri))
             // prepare is synchronous and holds the calling thread until the source loads.
             prepare()
             start()
