@@ -17,8 +17,8 @@ class ReadActivity: BaseViewModelActivity<ActivityReadBinding, BaseViewModel>() 
     override fun initView() {
         // The DATA extra is required. A missing value throws at !!, and anything other than
         // aswEntity throws at the cast.
-        val type = getSerializable("DATA")!!  as  aswEntity
-        binding.tb.setTitle(type.title)
-        binding.content.setText(type.content)
+        val entity = getSerializable("DATA")!!  as  aswEntity
+        binding.tb.setTitle(entity.title)
+        binding.content.setText(entity.content)
     }
 }
