@@ -30,7 +30,7 @@ class scene : ArrayList<sceneItem>(){
     /**
      * Removes by position, not by value; an index outside 0 until size throws.
      */
-    fun remove_2(s:Int):sceneItem{
-        return removeAt(s)
+    fun removeByPosition(position:Int):sceneItem{
+        return removeAt(position)
     }
 }
